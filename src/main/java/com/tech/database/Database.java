@@ -557,7 +557,7 @@ public class Database {
 		boolean records = true;
 		try
 		{
-			db.delete("questionanswer", "Tag=?", new String[] { AWB_no });
+			db.delete("questionanswer", "INDEXID=?", new String[] { AWB_no });
 		}catch (Exception e) {
 			Log.e("Error on Detete row", "" + e);
 			records = false;

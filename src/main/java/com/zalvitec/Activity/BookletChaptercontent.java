@@ -180,7 +180,8 @@ public class BookletChaptercontent extends ActionBarActivity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(final AdapterView<?> adapterView, View view,
-					final int i, long l) {
+					final int row, long l) {
+				final int i = contentList.indexOf(adapterView.getItemAtPosition(row));
 				try{
 						if(contentList.get(i).contenttypeid == (CONTENTTYPE_FILE)){
 							Intent intent=new Intent(BookletChaptercontent.this,BookletFileContentActivity.class);

@@ -257,6 +257,13 @@ public class QuestionListFragment extends Fragment implements Html.ImageGetter {
 				getActivity().startActivity(intent);
 			}
 		});
+		ivdownload.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				dialogBox();
+			}
+		});
 
 		// set selected answer
 		txt_option1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -152,14 +152,14 @@ public class SectionQuesCountSubFragment extends Fragment {
                         // Float.parseFloat throws NumberFormatException on non-numeric text and
                         // NullPointerException on null, so every section needs numeric strings
                         // here.
-                        SubcolumnValue Value = new SubcolumnValue(Float.parseFloat(arrayListsub.get(j).CorrectAns), ChartUtils.pickColor(j));
+                        SubcolumnValue Value = new SubcolumnValue(Float.parseFloat(arrayListsub.get(j).CorrectAns), ChartUtils.COLORS[j % ChartUtils.COLORS.length]);
                         Value.update(1);
                         values.add(Value);
 
                     }
                     if (i==1) {
                         bottomtext = "Incorrect";
-                        SubcolumnValue Value = new SubcolumnValue(Float.parseFloat(arrayListsub.get(j).InCorrect), ChartUtils.pickColor(j));
+                        SubcolumnValue Value = new SubcolumnValue(Float.parseFloat(arrayListsub.get(j).InCorrect), ChartUtils.COLORS[j % ChartUtils.COLORS.length]);
                         Value.update(1);
                         values.add(Value);
 
@@ -167,7 +167,7 @@ public class SectionQuesCountSubFragment extends Fragment {
                     if (i==2) {
 
                         bottomtext = "Left";
-                        SubcolumnValue Value = new SubcolumnValue(Float.parseFloat(arrayListsub.get(j).Left), ChartUtils.pickColor(j));
+                        SubcolumnValue Value = new SubcolumnValue(Float.parseFloat(arrayListsub.get(j).Left), ChartUtils.COLORS[j % ChartUtils.COLORS.length]);
                         Value.update(1);
                         values.add(Value);
                     }
@@ -193,17 +193,17 @@ public class SectionQuesCountSubFragment extends Fragment {
 
                 values = new ArrayList<SubcolumnValue>();
 
-                values.add(new SubcolumnValue(Float.parseFloat(arrayListsub.get(i).Your), ChartUtils.pickColor(0)));
-                values.add(new SubcolumnValue(Float.parseFloat(arrayListsub.get(i).Average), ChartUtils.pickColor(1)));
-                values.add(new SubcolumnValue(Float.parseFloat(arrayListsub.get(i).High), ChartUtils.pickColor(2)));
+                values.add(new SubcolumnValue(Float.parseFloat(arrayListsub.get(i).Your), ChartUtils.COLORS[0]));
+                values.add(new SubcolumnValue(Float.parseFloat(arrayListsub.get(i).Average), ChartUtils.COLORS[1]));
+                values.add(new SubcolumnValue(Float.parseFloat(arrayListsub.get(i).High), ChartUtils.COLORS[2]));
 
                 // The legend is added only once, on the first column. Its colour order must match
                 // the subcolumn order above.
                 if(i==0)
                 {
-                    addItems(ChartUtils.pickColor(0),"Your");
-                    addItems(ChartUtils.pickColor(1),"Average");
-                    addItems(ChartUtils.pickColor(2),"High");
+                    addItems(ChartUtils.COLORS[0],"Your");
+                    addItems(ChartUtils.COLORS[1],"Average");
+                    addItems(ChartUtils.COLORS[2],"High");
                 }
 
                 axisValues.add(new AxisValue(i).setLabel(arrayListsub.get(i).Name));
@@ -235,6 +235,7 @@ public class SectionQuesCountSubFragment extends Fragment {
         }
 
         chart.setColumnChartData(data);
+        chart.setOnValueTouchListener(new ValueTouchListener());
         chart.setZoomType(ZoomType.HORIZONTAL);
         // Horizontal zoom plus horizontal container scroll lets a zoomed chart pan sideways inside
         // a horizontally scrolling parent.
@@ -304,9 +305,9 @@ public class SectionQuesCountSubFragment extends Fragment {
                 total.setText(arrayListsub.get(i).Total);
                 correct_sub.setText(arrayListsub.get(i).CorrectAns);
                 incorrect_sub.setText(arrayListsub.get(i).InCorrect);
-                // In mode 0 a section's name takes the same pickColor index as its subcolumn, so
+                // In mode 0 a section's name takes the same colour index as its subcolumn, so
                 // the list works as the chart legend.
-                subname.setTextColor(ChartUtils.pickColor(i));
+                subname.setTextColor(ChartUtils.COLORS[i % ChartUtils.COLORS.length]);
 
             }
             else if(type==1)

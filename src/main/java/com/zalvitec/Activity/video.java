@@ -10,6 +10,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -50,6 +51,13 @@ public class video extends ActionBarActivity {
         setContentView(R.layout.video);
 
         lv = (ListView) findViewById(R.id.VideoList);
+
+        videoList = getVideoDetails();
+        ArrayList<String> titles = new ArrayList<String>();
+        for (Video_Bean bean : videoList) {
+            titles.add(bean.getTitle());
+        }
+        lv.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, titles));
 
 
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

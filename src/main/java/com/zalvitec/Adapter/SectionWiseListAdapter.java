@@ -85,7 +85,7 @@ public class SectionWiseListAdapter extends BaseAdapter {
             holder.incorrect_sub.setText(questionList.get(position).InCorrect);
             // The name colour depends only on position, so a row keeps the same colour however
             // often it is rebound.
-            holder.subname.setTextColor(ChartUtils.pickColor(position));
+            holder.subname.setTextColor(ChartUtils.COLORS[position % ChartUtils.COLORS.length]);
         } else if (type == 1) {
             holder.correct_sub.setText(questionList.get(position).High);
             holder.incorrect_sub.setText(questionList.get(position).Average);

@@ -1,0 +1,106 @@
+package fenvilio.tech.sdFenvilio;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+
+import com.tech.imageLoder.FileCache;
+import com.tech.imageLoder.Utils;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.ksoap2.SoapEnvelope;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Downloads one test: its questions from the web service, kept as JSON in the "TestData"
+ * preferences under the test id, and every question image, kept in the FileCache under the test
+ * id. A test the service doesn't send, or an image that fails, ends in onError.
+ */
+public class FetchAllTestAndImages extends AsyncTask<Void, Void, Boolean> {
+
+	private Context context;
+	private String testId;
+	private String studentId;
+	private IResponseListener listener;
+
+	public FetchAllTestAndImages(Context context, String testId,
+			String studentId, IResponseListener listener) {
+		this.context = context;
+		this.testId = testId;
+		this.studentId = studentId;
+		this.listener = listener;
+	}
+
+	@Override
+	protected Boolean doInBackground(Void... params) {
+		String ReceiveValuefromserver = "";
+		SoapObject request = new SoapObject("http://tempuri.org/",
+				"GetTestQuestions");
+		request.addProperty("TestId", testId);
+		request.addProperty("StudentId", studentId);
+
+		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
+				SoapEnvelope.VER11);
+		envelope.dotNet = true;
+		envelope.setOutputSoapObject(request);
+		HttpTransportSE androidHttpTransport = new HttpTransportSE(
+				"http://webservice.example/AndroidService.asmx");
+		try {
+			androidHttpTransport.call("http://tempuri.org/GetTestQuestions", envelope);
+			ReceiveValuefromserver = envelope.bodyIn.toString();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		try {
+			String Jsonstring = ReceiveValuefromserver;
+			String news = Jsonstring.substring(Jsonstring.indexOf("["));
+			JSONArray jArray = new JSONArray(news);
+			JSONObject test = jArray.getJSONObject(0);
+			JSONArray questions = test.getJSONArray("Questions");
+			FileCache fileCache = new FileCache(context);
+			for (int i = 0; i < questions.length(); i++) {
+				String url = questions.getJSONObject(i).getString("QuestionImage");
+				File f = fileCache.getFilewithExtension(url, testId);
+				URL imageUrl = new URL(url);
+				HttpURLConnection conn = (HttpURLConnection) imageUrl
+						.openConnection();
+				conn.setConnectTimeout(30000);
+				conn.setReadTimeout(30000);
+				conn.setInstanceFollowRedirects(true);
+				InputStream is = conn.getInputStream();
+				OutputStream os = new FileOutputStream(f);
+				Utils.CopyStream(is, os);
+				os.close();
+				conn.disconnect();
+			}
+			SharedPreferences.Editor editor = context.getSharedPreferences(
+					"TestData", Context.MODE_PRIVATE).edit();
+			editor.putString(testId, test.toString());
+			editor.commit();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return false;
+		}
+	}
+
+	@Override
+	protected void onPostExecute(Boolean result) {
+		if (result) {
+			listener.onSuccess(testId);
+		} else {
+			listener.onError(testId);
+		}
+	}
+}
