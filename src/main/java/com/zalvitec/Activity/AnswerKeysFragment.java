@@ -84,8 +84,8 @@ public class AnswerKeysFragment extends Fragment {
 		protected JSONArray doInBackground(String... params) {
 			JSONArray jArray = new JSONArray();
 			try {
-				jArray = ResultList.getResultData("GetResultAnswerKey", "TestId", testId,
-						"StudentId", studentID, "SectionId", params[0]);
+				jArray = new JSONArray(new ServiceCall().getData("GetResultAnswerKey",
+						"TestId", testId, "StudentId", studentID, "SectionId", params[0]));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -106,11 +106,10 @@ public class BookletChapterList extends ActionBarActivity {
 		}
 
 		private void getChapterlist() {
-			String ReceiveValuefromserver = BookletList.getServiceResult("GetChapterList",
+			String ReceiveValuefromserver = new ServiceCall().getData("GetChapterList",
 					"BookletId", bookletId, "StudentId", studentID);
 			try {
-				JSONArray jArray = new JSONArray(ReceiveValuefromserver
-						.substring(ReceiveValuefromserver.indexOf("[")));
+				JSONArray jArray = new JSONArray(ReceiveValuefromserver);
 				db.open();
 				if (jArray.length() > 0) {
 					db.deleteBookChapterList(bookletId);

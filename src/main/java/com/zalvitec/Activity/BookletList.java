@@ -26,10 +26,6 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.ksoap2.SoapEnvelope;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapSerializationEnvelope;
-import org.ksoap2.transport.HttpTransportSE;
 
 /**
  * The student's booklets, fetched from the service into the Database and shown from it; offline
@@ -106,11 +102,10 @@ public class BookletList extends ActionBarActivity {
 		}
 
 		private void getBookletlist() {
-			String ReceiveValuefromserver = getServiceResult("GetBookletList",
+			String ReceiveValuefromserver = new ServiceCall().getData("GetBookletList",
 					"StudentId", studentID);
 			try {
-				JSONArray jArray = new JSONArray(ReceiveValuefromserver
-						.substring(ReceiveValuefromserver.indexOf("[")));
+				JSONArray jArray = new JSONArray(ReceiveValuefromserver);
 				db.open();
 				if (jArray.length() > 0) {
 					db.deleteBookletList();
@@ -134,30 +129,6 @@ public class BookletList extends ActionBarActivity {
 			} finally {
 				db.close();
 			}
-		}
-	}
-
-	/**
-	 * Calls a web-service operation with its properties given as name, value, name, value...;
-	 * returns the answer's text, "" when the call fails.
-	 */
-	static String getServiceResult(String method, String... properties) {
-		SoapObject request = new SoapObject("http://tempuri.org/", method);
-		for (int i = 0; i < properties.length; i += 2) {
-			request.addProperty(properties[i], properties[i + 1]);
-		}
-		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-				SoapEnvelope.VER11);
-		envelope.dotNet = true;
-		envelope.setOutputSoapObject(request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE(
-				"http://webservice.example/AndroidService.asmx");
-		try {
-			androidHttpTransport.call("http://tempuri.org/" + method, envelope);
-			return envelope.bodyIn.toString();
-		} catch (Exception e) {
-			e.printStackTrace();
-			return "";
 		}
 	}
 

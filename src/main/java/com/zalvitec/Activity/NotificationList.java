@@ -25,10 +25,6 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.ksoap2.SoapEnvelope;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapSerializationEnvelope;
-import org.ksoap2.transport.HttpTransportSE;
 
 /**
  * The notifications of one type (extra type: Database NOTIFICATION_TYPE, UPCOMINGEXAM_TYPE,
@@ -101,27 +97,11 @@ public class NotificationList extends ActionBarActivity {
 
 		@Override
 		protected Void doInBackground(Void... params) {
-			String ReceiveValuefromserver = "";
-			SoapObject request = new SoapObject("http://tempuri.org/",
-					"GetNotificationList");
-			request.addProperty("StudentId", studentID);
-			request.addProperty("TypeId", type);
-			SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-					SoapEnvelope.VER11);
-			envelope.dotNet = true;
-			envelope.setOutputSoapObject(request);
-			HttpTransportSE androidHttpTransport = new HttpTransportSE(
-					"http://webservice.example/AndroidService.asmx");
-			try {
-				androidHttpTransport.call("http://tempuri.org/GetNotificationList", envelope);
-				ReceiveValuefromserver = envelope.bodyIn.toString();
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			String ReceiveValuefromserver = new ServiceCall().getData("GetNotificationList",
+					"StudentId", studentID, "TypeId", type);
 
 			try {
-				JSONArray jArray = new JSONArray(ReceiveValuefromserver
-						.substring(ReceiveValuefromserver.indexOf("[")));
+				JSONArray jArray = new JSONArray(ReceiveValuefromserver);
 				db.open();
 				db.deleteNotificationTable(type);
 				for (int i = 0; i < jArray.length(); i++) {

@@ -14,10 +14,6 @@ import fenvilio.tech.sdFenvilio.R;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.ksoap2.SoapEnvelope;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapSerializationEnvelope;
-import org.ksoap2.transport.HttpTransportSE;
 
 import java.util.ArrayList;
 
@@ -48,33 +44,14 @@ public class ResultList extends ActionBarActivity {
 		new ResultListTask().execute();
 	}
 
-	/**
-	 * Calls a web-service operation with the given name and value pairs and returns the JSON
-	 * array cut out of its result text.
-	 */
-	public static JSONArray getResultData(String method, String... properties) throws Exception {
-		SoapObject request = new SoapObject("http://tempuri.org/", method);
-		for (int i = 0; i < properties.length; i += 2) {
-			request.addProperty(properties[i], properties[i + 1]);
-		}
-		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-				SoapEnvelope.VER11);
-		envelope.dotNet = true;
-		envelope.setOutputSoapObject(request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE(
-				"http://webservice.example/AndroidService.asmx");
-		androidHttpTransport.call("http://tempuri.org/" + method, envelope);
-		String ReceiveValuefromserver = envelope.bodyIn.toString();
-		return new JSONArray(ReceiveValuefromserver.substring(ReceiveValuefromserver.indexOf("[")));
-	}
-
 	class ResultListTask extends AsyncTask<Void, Void, ArrayList<Result_db_bean>> {
 
 		@Override
 		protected ArrayList<Result_db_bean> doInBackground(Void... params) {
 			ArrayList<Result_db_bean> resultItems = null;
 			try {
-				JSONArray jArray = getResultData("GetStudentResultList", "StudentId", studentID);
+				JSONArray jArray = new JSONArray(new ServiceCall().getData("GetStudentResultList",
+						"StudentId", studentID));
 				db.open();
 				db.deleteResultTable();
 				for (int i = 0; i < jArray.length(); i++) {

@@ -50,8 +50,8 @@ public class SectionWiseFragment extends Fragment {
 		protected ArrayList<SectionWise_bean> doInBackground(Void... params) {
 			Database db = new Database(getActivity());
 			try {
-				JSONArray jArray = ResultList.getResultData("GetResultAnalysis", "TestId", testId,
-						"StudentId", studentID);
+				JSONArray jArray = new JSONArray(new ServiceCall().getData("GetResultAnalysis",
+						"TestId", testId, "StudentId", studentID));
 				db.open();
 				// SECTIONID is the key: a section stored before stays and its insert returns -1.
 				for (int i = 0; i < jArray.length(); i++) {

@@ -8,7 +8,7 @@ import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.ksoap2.transport.HttpTransportSE;
 
 /**
- * Web service calls made outside a screen. Call from a background thread.
+ * The app's web service calls. Call from a background thread.
  */
 public class ServiceCall {
 
@@ -18,11 +18,19 @@ public class ServiceCall {
 	 */
 	public String getTimeTableData(String method, String apiKey, String date,
 			String studentId) {
+		return getData(method, "ApiKey", apiKey, "Date", date, "StudentId", studentId);
+	}
+
+	/**
+	 * Calls a web-service operation with its properties given as name, value, name, value...;
+	 * returns the operation's result text, or null when the call fails.
+	 */
+	public String getData(String method, String... namesAndValues) {
 		String result = null;
 		SoapObject request = new SoapObject("http://tempuri.org/", method);
-		request.addProperty("ApiKey", apiKey);
-		request.addProperty("Date", date);
-		request.addProperty("StudentId", studentId);
+		for (int i = 0; i < namesAndValues.length; i += 2) {
+			request.addProperty(namesAndValues[i], namesAndValues[i + 1]);
+		}
 
 		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
 				SoapEnvelope.VER11);

@@ -57,8 +57,8 @@ public class SummaryFragment extends Fragment {
 		protected SectionWise_bean doInBackground(Void... params) {
 			Database db = new Database(getActivity());
 			try {
-				JSONArray jArray = ResultList.getResultData("GetResultSummary", "TestId", testId,
-						"StudentId", studentID);
+				JSONArray jArray = new JSONArray(new ServiceCall().getData("GetResultSummary",
+						"TestId", testId, "StudentId", studentID));
 				JSONObject json_obj = jArray.getJSONObject(0);
 				db.open();
 				// TESTID is the key: a summary stored before stays and this insert returns -1.

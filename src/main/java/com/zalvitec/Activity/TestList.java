@@ -16,10 +16,6 @@ import fenvilio.tech.sdFenvilio.R;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.ksoap2.SoapEnvelope;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapSerializationEnvelope;
-import org.ksoap2.transport.HttpTransportSE;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,29 +68,12 @@ public class TestList extends ActionBarActivity {
 
 		@Override
 		protected Void doInBackground(Void... params) {
-			String ReceiveValuefromserver = "";
-			SoapObject request = new SoapObject("http://tempuri.org/",
-					"GetStudentExamList");
-			request.addProperty("StudentId", studentID);
-
-			SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-					SoapEnvelope.VER11);
-			envelope.dotNet = true;
-			envelope.setOutputSoapObject(request);
-			HttpTransportSE androidHttpTransport = new HttpTransportSE(
-					"http://webservice.example/AndroidService.asmx");
-			try {
-				androidHttpTransport.call("http://tempuri.org/GetStudentExamList", envelope);
-				ReceiveValuefromserver = envelope.bodyIn.toString();
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			String ReceiveValuefromserver = new ServiceCall().getData("GetStudentExamList",
+					"StudentId", studentID);
 
 			db.open();
 			try {
-				String Jsonstring = ReceiveValuefromserver;
-				String news = Jsonstring.substring(Jsonstring.indexOf("["));
-				JSONArray jArray = new JSONArray(news);
+				JSONArray jArray = new JSONArray(ReceiveValuefromserver);
 				db.deleteEaxmProgramList();
 				for (int i = 0; i < jArray.length(); i++) {
 					JSONObject json_obj = jArray.getJSONObject(i);

@@ -14,10 +14,6 @@ import java.util.Date;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.ksoap2.SoapEnvelope;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapSerializationEnvelope;
-import org.ksoap2.transport.HttpTransportSE;
 
 /**
  * Fetches today's question (and the earlier ones the service sends) into the questionlist table
@@ -48,35 +44,15 @@ public class TodayQuestion extends AsyncTask<Void, Void, Boolean> {
 
 	/********** Method to get today's question from server ********************/
 	private void getTodayQuestion() {
-		String ReceiveValuefromserver = "";
 		String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-		SoapObject request = new SoapObject("http://tempuri.org/",
-				"GetQuestionOfTheDay");
-		request.addProperty("Date", date);
-		request.addProperty("StudentId", studentID);
-
-		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-				SoapEnvelope.VER11);
-		envelope.dotNet = true;
-		envelope.setOutputSoapObject(request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE(
-				"http://webservice.example/AndroidService.asmx");
-		try {
-			androidHttpTransport.call("http://tempuri.org/GetQuestionOfTheDay",
-					envelope);
-			SoapObject result = (SoapObject) envelope.bodyIn;
-			Log.d("WS", String.valueOf(result));
-			ReceiveValuefromserver = result.toString();
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
+		String ReceiveValuefromserver = new ServiceCall().getData("GetQuestionOfTheDay",
+				"Date", date, "StudentId", studentID);
+		Log.d("WS", String.valueOf(ReceiveValuefromserver));
 
 		Database db = new Database(context);
 		db.open();
 		try {
-			String Jsonstring = ReceiveValuefromserver;
-			JSONArray jArray = new JSONArray(Jsonstring.substring(Jsonstring
-					.indexOf("[")));
+			JSONArray jArray = new JSONArray(ReceiveValuefromserver);
 			for (int i = 0; i < jArray.length(); i++) {
 				JSONObject json_obj = jArray.getJSONObject(i);
 				db.insertQuestionList(json_obj.getString("QuestionId"),

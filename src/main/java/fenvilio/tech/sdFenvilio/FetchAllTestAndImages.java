@@ -6,13 +6,10 @@ import android.os.AsyncTask;
 
 import com.tech.imageLoder.FileCache;
 import com.tech.imageLoder.Utils;
+import com.zalvitec.Activity.ServiceCall;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.ksoap2.SoapEnvelope;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapSerializationEnvelope;
-import org.ksoap2.transport.HttpTransportSE;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,29 +40,11 @@ public class FetchAllTestAndImages extends AsyncTask<Void, Void, Boolean> {
 
 	@Override
 	protected Boolean doInBackground(Void... params) {
-		String ReceiveValuefromserver = "";
-		SoapObject request = new SoapObject("http://tempuri.org/",
-				"GetTestQuestions");
-		request.addProperty("TestId", testId);
-		request.addProperty("StudentId", studentId);
-
-		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-				SoapEnvelope.VER11);
-		envelope.dotNet = true;
-		envelope.setOutputSoapObject(request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE(
-				"http://webservice.example/AndroidService.asmx");
-		try {
-			androidHttpTransport.call("http://tempuri.org/GetTestQuestions", envelope);
-			ReceiveValuefromserver = envelope.bodyIn.toString();
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
+		String ReceiveValuefromserver = new ServiceCall().getData("GetTestQuestions",
+				"TestId", testId, "StudentId", studentId);
 
 		try {
-			String Jsonstring = ReceiveValuefromserver;
-			String news = Jsonstring.substring(Jsonstring.indexOf("["));
-			JSONArray jArray = new JSONArray(news);
+			JSONArray jArray = new JSONArray(ReceiveValuefromserver);
 			JSONObject test = jArray.getJSONObject(0);
 			JSONArray questions = test.getJSONArray("Questions");
 			FileCache fileCache = new FileCache(context);

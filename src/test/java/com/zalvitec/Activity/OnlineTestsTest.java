@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -36,7 +35,11 @@ public class OnlineTestsTest {
 	/** One round of the main looper, then a short wait for the background task. */
 	private static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
-		SystemClock.sleep(50);
+		try {
+			Thread.sleep(50);
+		} catch (InterruptedException e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	/** Taps a launcher section and starts the activity it asks for. */

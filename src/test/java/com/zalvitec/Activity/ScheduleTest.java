@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -36,7 +35,7 @@ public class ScheduleTest {
 	private MainActivity activity;
 
 	@Before
-	public void open() {
+	public void open() throws InterruptedException {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ListView sections = (ListView) activity.findViewById(R.id.main_sections);
 		sections.performItemClick(null, 3, 3);
@@ -48,7 +47,7 @@ public class ScheduleTest {
 	 * Taps a day (none: today's first load) and idles the main looper until the load's progress
 	 * dialog is gone, at most 20s.
 	 */
-	private ListView waitForDay(View cell) {
+	private ListView waitForDay(View cell) throws InterruptedException {
 		ShadowToast.reset();
 		if (cell != null) {
 			cell.performClick();
@@ -57,13 +56,13 @@ public class ScheduleTest {
 		long end = System.currentTimeMillis() + 20000;
 		while (loading.isShowing() && System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idle();
-			SystemClock.sleep(50);
+			Thread.sleep(50);
 		}
 		return (ListView) activity.findViewById(R.id.schedule_list);
 	}
 
 	@Test
-	public void weekdayLoadsItsClasses() {
+	public void weekdayLoadsItsClasses() throws InterruptedException {
 		ListView list = waitForDay(activity.findViewById(R.id.textViewMon));
 		assertEquals(2, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(0, null, list);
@@ -74,13 +73,13 @@ public class ScheduleTest {
 	}
 
 	@Test
-	public void sundayHasNoSchedule() {
+	public void sundayHasNoSchedule() throws InterruptedException {
 		waitForDay(activity.findViewById(R.id.textViewSun));
 		assertEquals("No Schedule Created", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
-	public void offlineShowsTheNoticeAndPullToRefreshClearsIt() {
+	public void offlineShowsTheNoticeAndPullToRefreshClearsIt() throws InterruptedException {
 		ConnectivityManager cm = (ConnectivityManager) activity
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo online = cm.getActiveNetworkInfo();
