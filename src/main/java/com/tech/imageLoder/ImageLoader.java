@@ -8,11 +8,6 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -82,17 +77,7 @@ public class ImageLoader {
 		Bitmap b = decodeFile(f);
 		if (b != null)
 			return b;
-		URL imageUrl = new URL(url.replaceAll(" ", "%20"));
-		HttpURLConnection conn = (HttpURLConnection) imageUrl.openConnection();
-		conn.setConnectTimeout(30000);
-		conn.setReadTimeout(30000);
-		conn.setInstanceFollowRedirects(true);
-		InputStream is = conn.getInputStream();
-		OutputStream os = new FileOutputStream(f);
-		Utils.CopyStream(is, os);
-		os.close();
-		is.close();
-		conn.disconnect();
+		Utils.download(url.replaceAll(" ", "%20"), f);
 		return decodeFile(f);
 	}
 

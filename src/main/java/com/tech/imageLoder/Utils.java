@@ -1,7 +1,12 @@
 package com.tech.imageLoder;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 public class Utils {
 	/**
@@ -20,5 +25,21 @@ public class Utils {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
+	}
+
+	/**
+	 * Fetches url into the file f. Runs in the background.
+	 */
+	public static void download(String url, File f) throws IOException {
+		HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+		conn.setConnectTimeout(30000);
+		conn.setReadTimeout(30000);
+		conn.setInstanceFollowRedirects(true);
+		InputStream is = conn.getInputStream();
+		OutputStream os = new FileOutputStream(f);
+		CopyStream(is, os);
+		os.close();
+		is.close();
+		conn.disconnect();
 	}
 }

@@ -11,12 +11,6 @@ import com.zalvitec.Activity.ServiceCall;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 /**
  * Downloads one test: its questions from the web service, kept as JSON in the "TestData"
@@ -50,18 +44,7 @@ public class FetchAllTestAndImages extends AsyncTask<Void, Void, Boolean> {
 			FileCache fileCache = new FileCache(context);
 			for (int i = 0; i < questions.length(); i++) {
 				String url = questions.getJSONObject(i).getString("QuestionImage");
-				File f = fileCache.getFilewithExtension(url, testId);
-				URL imageUrl = new URL(url);
-				HttpURLConnection conn = (HttpURLConnection) imageUrl
-						.openConnection();
-				conn.setConnectTimeout(30000);
-				conn.setReadTimeout(30000);
-				conn.setInstanceFollowRedirects(true);
-				InputStream is = conn.getInputStream();
-				OutputStream os = new FileOutputStream(f);
-				Utils.CopyStream(is, os);
-				os.close();
-				conn.disconnect();
+				Utils.download(url, fileCache.getFilewithExtension(url, testId));
 			}
 			SharedPreferences.Editor editor = context.getSharedPreferences(
 					"TestData", Context.MODE_PRIVATE).edit();
