@@ -11,7 +11,6 @@ import android.preference.PreferenceManager;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.ActionBarActivity;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.tech.database.Database;
@@ -59,16 +58,6 @@ public class NotificationList extends ActionBarActivity {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		studentID = prefs.getString("studentId", null);
 		db = new Database(this);
-		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			@Override
-			public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-				// a row with an attachment opens the file the service serves at its path
-				String filePath = notificationList.get(i).getFilePath();
-				if (filePath != null && !filePath.equals("")) {
-					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(filePath)));
-				}
-			}
-		});
 		if (Connection.getInstance(this).isOnline()) {
 			new NotificationTask().execute();
 		} else {
@@ -82,6 +71,15 @@ public class NotificationList extends ActionBarActivity {
 		notificationList = db.getNotificationListdata(type);
 		db.close();
 		listView.setAdapter(new NoticationAdapter(this, notificationList));
+	}
+
+	/**
+	 * The attachment icon's click (notification_list_item): NoticationAdapter keeps the row index
+	 * in its tag; opens the file the service serves at that row's path.
+	 */
+	public void openAttachment(View view) {
+		String filePath = notificationList.get((Integer) view.getTag()).getFilePath();
+		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(filePath)));
 	}
 
 	private class NotificationTask extends AsyncTask<Void, Void, Void> {

@@ -59,6 +59,7 @@ public class TestPackages extends ActionBarActivity {
 					JSONObject json_obj = jArray.getJSONObject(i);
 					Testpackage_bean testpackage = new Testpackage_bean();
 					testpackage.packagename = json_obj.getString("PackageName");
+					testpackage.description = json_obj.getString("Description");
 					testpackage.childitems = new ArrayList<PackageTestlist_bean>();
 					JSONArray tests = json_obj.getJSONArray("Tests");
 					for (int j = 0; j < tests.length(); j++) {

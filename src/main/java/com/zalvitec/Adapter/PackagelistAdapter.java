@@ -126,7 +126,7 @@ public class PackagelistAdapter extends BaseExpandableListAdapter {
 		TestpackageName.setText(packageitem.packagename);
 		// Copied into a final local so the click listener can use it. The listener is replaced on
 		// every bind, so a recycled row shows its current package.
-		final String ins = packageitem.packagename;
+		final String ins = packageitem.description;
 		showinstruction.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -63,7 +63,7 @@ public class NotificationListTest {
 	public void attachmentOpens() throws Exception {
 		NotificationList notifications = open(13);
 		ListView list = loaded(notifications);
-		list.performItemClick(null, 0, 0);
+		list.getAdapter().getView(0, null, list).findViewById(R.id.attach).performClick();
 		Intent view = shadowOf(notifications).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertEquals("http://webservice.example/files/answer_key.pdf", view.getDataString());

@@ -127,7 +127,8 @@ public class OnlineTestsTest {
 		group.findViewById(R.id.showinstruction).performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
-		assertEquals("Physics Test Series", shadowOf(dialog).getMessage().toString());
+		assertEquals("Ten full-length physics tests with solutions, one each week.",
+				shadowOf(dialog).getMessage().toString());
 	}
 
 	private static String text(Activity activity, int id) {
