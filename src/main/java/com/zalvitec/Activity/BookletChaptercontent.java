@@ -328,7 +328,7 @@ public class BookletChaptercontent extends ActionBarActivity {
 
 	private void getChapterList(int pos) {
 		position = pos;
-		actionBar.setTitle(chapterList.get(pos).chaptername);
+		setTitle(chapterList.get(pos).chaptername);
 		chapterid = chapterList.get(pos).chapterid;
 		
 

@@ -104,6 +104,7 @@ public class BookletHtmlContentActivity extends ActionBarActivity implements Htm
 	                public void run() {
 	                    Spanned spanned = Html.fromHtml(content,BookletHtmlContentActivity.this,null);
 	        		    contenttext.setText(spanned);
+	        		    if (index == 0) Dialog.dismiss();
 	                }
 	            });
 	        }
@@ -265,6 +266,7 @@ public class BookletHtmlContentActivity extends ActionBarActivity implements Htm
 		protected void onPostExecute(String stuff) {
 			if(content==null || content.equalsIgnoreCase("null") || content.trim().equalsIgnoreCase("")){
 				contenttext.setText("No Description!");
+				Dialog.dismiss();
 			}else if(stuff != null){
 				System.out.println("1989Index Called Data");
 	         	Spanned spanned = Html.fromHtml(content);
@@ -280,6 +282,7 @@ public class BookletHtmlContentActivity extends ActionBarActivity implements Htm
 		 	                public void run() {
 		 	                    Spanned spanned = Html.fromHtml(content,BookletHtmlContentActivity.this,null);
 		 	        		    contenttext.setText(spanned);
+		 	        		    if (index == 0) Dialog.dismiss();
 		 	                }
 		 	            });
 		 	        }

@@ -319,6 +319,7 @@ public class QuestionListFragment extends Fragment implements Html.ImageGetter {
 									Toast.LENGTH_LONG).show();
 							return;
 						}
+						selectedid = radioPosition;
 					} else {
 						getSelectedAnswers();
 					}
@@ -518,6 +519,9 @@ public class QuestionListFragment extends Fragment implements Html.ImageGetter {
 						}
 					} else {
 						subjective.setText(selectedid);
+						urAnswer.setText(selectedid);
+						btn_submit.setVisibility(View.GONE);
+						linear_info.setVisibility(View.VISIBLE);
 					}
 
 					txt_correctAns.setText(arrayList.get(i).getCorrectans());
@@ -946,6 +950,10 @@ public class QuestionListFragment extends Fragment implements Html.ImageGetter {
 							urAnswer.setText("(d)");
 							linear_info.setVisibility(View.VISIBLE);
 
+						} else if (subjective.getVisibility() == View.VISIBLE) {
+
+							urAnswer.setText(selectedid);
+							linear_info.setVisibility(View.VISIBLE);
 						}
 						btn_submit.setVisibility(View.GONE);
 						new AlertDialog.Builder(getActivity())

@@ -74,6 +74,10 @@ public class PackagelistAdapter extends BaseExpandableListAdapter {
 		testid.setText(child.testid);
 		testduration.setText(child.duration);
 		maxmarks.setText(child.maxmarks);
+		((TextView) convertView.findViewById(R.id.txtScore)).setText("Duration ");
+		((TextView) convertView.findViewById(R.id.txtRank)).setText("Marks ");
+		convertView.findViewById(R.id.txtProgress).setVisibility(View.GONE);
+		convertView.findViewById(R.id.tv_action1).setVisibility(View.GONE);
 
 		return convertView;
 	}

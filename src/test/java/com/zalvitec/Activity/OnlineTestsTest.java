@@ -123,6 +123,9 @@ public class OnlineTestsTest {
 		assertEquals("Physics Test Series", ((TextView) group.findViewById(R.id.packagename)).getText().toString());
 		View child = adapter.getChildView(0, 1, true, null, list);
 		assertEquals("Mechanics Part 2", ((TextView) child.findViewById(R.id.tv_test_name1)).getText().toString());
+		assertEquals("Duration ", ((TextView) child.findViewById(R.id.txtScore)).getText().toString());
+		assertEquals("Marks ", ((TextView) child.findViewById(R.id.txtRank)).getText().toString());
+		assertEquals(View.GONE, child.findViewById(R.id.txtProgress).getVisibility());
 
 		group.findViewById(R.id.showinstruction).performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

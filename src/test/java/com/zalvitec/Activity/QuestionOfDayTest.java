@@ -136,12 +136,19 @@ public class QuestionOfDayTest {
 	}
 
 	@Test
-	public void writtenQuestionNeedsAnAnswer() throws Exception {
+	public void writtenQuestionNeedsAnAnswerAndKeepsIt() throws Exception {
 		open();
 		show("2", "false", "23.59");
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.subjective_text).getVisibility());
 		activity.findViewById(R.id.btn_submit).performClick();
 		assertEquals("Please enter your answer first!", ShadowToast.getTextOfLatestToast());
+		((TextView) activity.findViewById(R.id.subjective_text)).setText("F = ma");
+		assertTrue(submit().startsWith("Thank You for your response"));
+		assertEquals("F = ma", ((TextView) activity.findViewById(R.id.yourAnswer)).getText().toString());
+		// reopened, the question shows the written answer and no Submit
+		show("2", "false", "23.59");
+		assertEquals("F = ma", ((TextView) activity.findViewById(R.id.subjective_text)).getText().toString());
+		assertEquals(View.GONE, activity.findViewById(R.id.btn_submit).getVisibility());
 	}
 
 	@Test

@@ -31,6 +31,7 @@ import fenvilio.tech.sdFenvilio.MainActivity;
 import fenvilio.tech.sdFenvilio.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,6 +133,11 @@ public class StudyMaterialTest {
 		ListView list = list(contents, R.id.booklet_listview);
 		assertEquals(2, list.getAdapter().getCount());
 		assertEquals("Newton's three laws", title(list, 0));
+		assertEquals("Laws of Motion", ((TextView) contents.findViewById(R.id.actionbartitle)).getText().toString());
+		// a page without images leaves no dialog waiting for one
+		BookletHtmlContentActivity html = tap(contents, list, 0, BookletHtmlContentActivity.class);
+		assertTrue(((TextView) html.findViewById(R.id.htmltxt)).getText().toString().contains("F = ma"));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
