@@ -95,14 +95,15 @@ public class Database {
 					" EDITEDON TEXT)";
 
 	/**
-	 * SECTIONID alone is the primary key, not TESTID together with SECTIONID. A section id can
-	 * therefore be stored for one test only. Inserting the same section for a second test fails,
-	 * and insertResultAnalysisList returns -1.
+	 * TESTID together with SECTIONID is the primary key, so tests that share section ids each keep
+	 * their own rows. Inserting the same section of the same test again fails, and
+	 * insertResultAnalysisList returns -1.
 	 */
 	private static final String resultanalysisTbl = "CREATE TABLE resultanalysis"
-			+ "(TESTID TEXT, SECTIONID TEXT PRIMARY KEY, NAME TEXT, CORRECT TEXT," +
+			+ "(TESTID TEXT, SECTIONID TEXT, NAME TEXT, CORRECT TEXT," +
 					" INCORRECT TEXT, PARTIALCORRECT TEXT, LEFT TEXT, TOTAL TEXT,HIGH TEXT," +
-					" AVERAGE TEXT, YOUR TEXT, CUTOFF TEXT, RANK TEXT, PERCENTILE TEXT, APTITUDE TEXT)";
+					" AVERAGE TEXT, YOUR TEXT, CUTOFF TEXT, RANK TEXT, PERCENTILE TEXT, APTITUDE TEXT," +
+					" PRIMARY KEY (TESTID, SECTIONID))";
 	
 	private static final String resultsummaryTbl = "CREATE TABLE resultsummary"
 			+ "(TESTID TEXT PRIMARY KEY, TOTALQUES TEXT, MAXMARKS TEXT, TOTALDURINMIN TEXT, " +
@@ -482,8 +483,8 @@ public class Database {
 
 	}
 	/**
-	 * Same return contract as insertBookletList. See resultanalysisTbl for the single-column key
-	 * on SECTIONID.
+	 * Same return contract as insertBookletList. See resultanalysisTbl for the key on TESTID and
+	 * SECTIONID.
 	 */
 	public long insertResultAnalysisList(String TESTID,
 			String SECTIONID, String NAME, String CORRECT, String INCORRECT, String PARTIALCORRECT,
@@ -682,6 +683,7 @@ public void deleteResultTable() {
 				} while (cursor.moveToNext());
 			}
 		}
+		cursor.close();
 		return devicedetails;
 	}
 
@@ -742,6 +744,7 @@ public void deleteResultTable() {
 				} while (cursor.moveToNext());
 			}
 		}
+		cursor.close();
 		return bookletdetails;
 	}
 	
@@ -814,6 +817,7 @@ public void deleteResultTable() {
 				} while (cursor.moveToNext());
 			}
 		}
+		cursor.close();
 		return chapterList;
 	}
 	
@@ -911,6 +915,7 @@ public void deleteResultTable() {
 				} while (cursor.moveToNext());
 			}
 		}
+		cursor.close();
 		return chptrcontentlist;
 	}
 	/**
@@ -952,6 +957,7 @@ public void deleteResultTable() {
 				} while (cursor.moveToNext());
 			}
 		}
+		cursor.close();
 		return notificationdetails;
 	}
 	public void deleteEaxmProgramList() {
@@ -998,6 +1004,7 @@ public void deleteResultTable() {
 				} while (cursor.moveToNext());
 			}
 		}
+		cursor.close();
 		return Eaxmdetails;
 	}
 	public ArrayList<Profile_bd_bean> getProfileListdata() {
@@ -1042,6 +1049,7 @@ public void deleteResultTable() {
 				} while (cursor.moveToNext());
 			}
 		}
+		cursor.close();
 		return profiledetails;
 	}
 
@@ -1087,6 +1095,7 @@ public void deleteResultTable() {
 				} while (cursor.moveToNext());
 			}
 		}
+		cursor.close();
 		return resultsdetails;
 	}
 	/**
@@ -1136,7 +1145,7 @@ public void deleteResultTable() {
 							.getColumnIndex("INCORRECTANS"));
 					
 					
-					results.Attempted = cursor.getString(cursor
+					results.weightedattempt = cursor.getString(cursor
 							.getColumnIndex("WEIGHTEDATTEMPT"));
 					results.weightedunattempt = cursor.getString(cursor
 							.getColumnIndex("WEIGHTEDUNATTEMPT"));
@@ -1152,6 +1161,7 @@ public void deleteResultTable() {
 				} while (cursor.moveToNext());
 			}
 		}
+		cursor.close();
 		return results;
 	}
 	/**
@@ -1210,6 +1220,7 @@ public void deleteResultTable() {
 				} while (cursor.moveToNext());
 			}
 		}
+		cursor.close();
 		return resultsdetails;
 	}
 	
@@ -1273,6 +1284,7 @@ public void deleteResultTable() {
 			}
 		}
 		Log.i("data in database", ""+questionlistdetails.size());
+		cursor.close();
 		return questionlistdetails;
 	}
 	/**
@@ -1338,6 +1350,7 @@ public void deleteResultTable() {
 			}
 		}
 		Log.i("data in database", ""+questionlistdetails.size());
+		cursor.close();
 		return questionlistdetails;
 	}
 	
@@ -1366,6 +1379,7 @@ public void deleteResultTable() {
 				} while (cursor.moveToNext());
 			}
 		}
+		cursor.close();
 		return Masterdetails;
 	}
 	
@@ -1417,6 +1431,7 @@ public void updateChapterContentDesc(String desc,String contentid, String chapte
 	                       } while (cursor.moveToNext());
 	               }
 	       }
+	       cursor.close();
 	       return option;
 
 	}
@@ -1437,6 +1452,7 @@ public String getContentDataOfContent(String contentid, String chapterid){
 	   }
 	}
 	
+	cursor.close();
 	return contentdata;
 
 }

@@ -517,9 +517,8 @@ public class BookletChaptercontent extends ActionBarActivity {
 
 				db.open();
 				if (jArray.length() > 0) {
-					contentList.clear();
+					contentList = new ArrayList<ChapterContent_Bean>();
 					try {
-						saveBookletContentVersion(version);
 						db.deleteChapterContentList(chapterid+"");
 					} catch (Exception e) {
 						System.out.println("Exception = " + e);
@@ -573,6 +572,9 @@ public class BookletChaptercontent extends ActionBarActivity {
 							contentlist.embededcode, contentlist.fileNameLink,
 							contentlist.createDate,contentlist.contentimage,contentlist.contentdescription);
 					contentList.add(contentlist);
+				}
+				if (jArray.length() > 0) {
+					saveBookletContentVersion(version);
 				}
 
 			} catch (Exception e) {

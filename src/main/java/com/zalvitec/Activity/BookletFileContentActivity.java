@@ -114,14 +114,18 @@ public class BookletFileContentActivity extends ActionBarActivity
 			{
 				Uri path = Uri.fromFile(filedownloaded);
 				MimeTypeMap mime = MimeTypeMap.getSingleton();
-				String ext=filedownloaded.getName().substring(filedownloaded.getName().indexOf(".")+1);
+				String ext=filedownloaded.getName().substring(filedownloaded.getName().lastIndexOf(".")+1);
 				String type = mime.getMimeTypeFromExtension(ext);
 				if (type == null)
 				type = "*/*";
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setDataAndType(path, type);
 				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					e.printStackTrace();
+				}
 			}
 			else{
 				if(Connection.getInstance(getApplicationContext()).isOnline())
@@ -192,7 +196,7 @@ public class BookletFileContentActivity extends ActionBarActivity
 			} 
 			catch (Exception e) 
 			{
-				Log.e("Error: ", e.getMessage());
+				Log.e("Error: ", "" + e);
 			}
 			return null;
 	
@@ -220,7 +224,7 @@ public class BookletFileContentActivity extends ActionBarActivity
 	         
 	         Uri path = Uri.fromFile(filedownloaded);
 					MimeTypeMap mime = MimeTypeMap.getSingleton();
-					String ext=filedownloaded.getName().substring(filedownloaded.getName().indexOf(".")+1);
+					String ext=filedownloaded.getName().substring(filedownloaded.getName().lastIndexOf(".")+1);
 					String type = mime.getMimeTypeFromExtension(ext);
 					if (type == null)
 					type = "*/*";

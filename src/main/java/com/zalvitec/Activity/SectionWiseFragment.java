@@ -53,7 +53,7 @@ public class SectionWiseFragment extends Fragment {
 				JSONArray jArray = new JSONArray(new ServiceCall().getData("GetResultAnalysis",
 						"TestId", testId, "StudentId", studentID));
 				db.open();
-				// SECTIONID is the key: a section stored before stays and its insert returns -1.
+				// TESTID and SECTIONID are the key: a section stored before stays and its insert returns -1.
 				for (int i = 0; i < jArray.length(); i++) {
 					JSONObject json_obj = jArray.getJSONObject(i);
 					db.insertResultAnalysisList(testId, json_obj.getString("SectionId"),

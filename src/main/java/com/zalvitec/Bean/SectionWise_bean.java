@@ -9,5 +9,5 @@ public class SectionWise_bean {
 			Left, Total, High, Average, Your, CutOffStatus, Rank, Percentile,
 			Aptitude;
 	public String TotalQuestion, MaximumMarks, TotalDuration, Marks, Percentage,
-			Overallrank, Attempted, weightedunattempt;
+			Overallrank, Attempted, weightedattempt, weightedunattempt;
 }

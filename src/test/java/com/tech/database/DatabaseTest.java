@@ -56,6 +56,11 @@ public class DatabaseTest {
 				"1", "", "", "2024-01-01", "e", "false", "1", "");
 	}
 
+	private long analysis(String testId, String sectionId) {
+		return db.insertResultAnalysisList(testId, sectionId, "Physics", "", "", "", "", "", "",
+				"", "", "", "", "", "");
+	}
+
 	private void notification(String name, String type, String expiry) {
 		db.insertNotificationList(name, name, "", "", "", "0", expiry, "1", "0", "1", type,
 				"0", "0", "0");
@@ -100,6 +105,11 @@ public class DatabaseTest {
 				"", "", "", "", "", ""));
 		assertEquals(1, db.getBookletListdata().size());
 		assertEquals(1, db.getQuestionListData().size());
+		// a section id is keyed per test: two tests sharing it keep one row each
+		assertEquals(1, analysis("T1", "S1"));
+		assertEquals(1, analysis("T2", "S1"));
+		assertEquals(-1, analysis("T1", "S1"));
+		assertEquals(1, db.getResultAnalysisListdata("T2").size());
 	}
 
 	@Test

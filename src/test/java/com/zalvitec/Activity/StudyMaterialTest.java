@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,6 +33,8 @@ import fenvilio.tech.sdFenvilio.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +158,28 @@ public class StudyMaterialTest {
 		// a second tap opens the saved file at once
 		file.findViewById(R.id.attachment).performClick();
 		assertEquals(Intent.ACTION_VIEW, shadowOf(file).getNextStartedActivity().getAction());
+		// with no app for the file's type the tap does nothing
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		file.findViewById(R.id.attachment).performClick();
+		assertNull(shadowOf(file).getNextStartedActivity());
+	}
+
+	@Test
+	public void newContentVersionIsFetchedBehindTheSavedList() throws Exception {
+		openFirstChapter();
+		RuntimeEnvironment.getApplication().getSharedPreferences("StudyMaterialData", Context.MODE_PRIVATE)
+				.edit().clear().commit();
+		BookletChaptercontent contents = Robolectric.buildActivity(BookletChaptercontent.class, contentsIntent)
+				.setup().get();
+		ListAdapter shown = list(contents, R.id.booklet_listview).getAdapter();
+		Object saved = shown.getItem(0);
+		settle(false);
+		// the list behind the shown rows is not cleared and refilled while the fetch runs
+		assertSame(saved, shown.getItem(0));
+		assertEquals(3, shown.getCount());
+		assertEquals(3, list(contents, R.id.booklet_listview).getAdapter().getCount());
+		assertEquals("1", RuntimeEnvironment.getApplication().getSharedPreferences("StudyMaterialData",
+				Context.MODE_PRIVATE).getString("bookletcontentversion101", "NA"));
 	}
 
 	@Test
