@@ -50,7 +50,7 @@ public class ProgramImportantDates extends Fragment {
                     "</tr>" +
                     "<tr bgcolor=white> " +
                     "<td >Open Seminar</td> " +
-                    "<td >10 Jan 2015</td> " +
+                    "<td >10 Jan 2016</td> " +
                     "<td >10 Jan 2016</td> " +
                     "</tr> " +
                     "<tr bgcolor=white> " +
@@ -268,7 +268,7 @@ public class ProgramImportantDates extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_important_dates, container, false);
 
         // The id must exist in fragment_important_dates. Otherwise findViewById returns null and
-        // the loadData call below throws NullPointerException.
+        // the loadDataWithBaseURL call below throws NullPointerException.
         wvProgramImportantdateBody = (WebView) rootView.findViewById(R.id.program_important_dates_text_Message);
         // getArguments() returns null when the fragment was created without a Bundle, and this
         // line then throws. A Bundle without this key makes getInt return its default of 0, so the
@@ -281,9 +281,10 @@ public class ProgramImportantDates extends Fragment {
         // signs as specifiers and misformat or throw.
         String text = "<html><body style=\"text-align:justify\"> %s </body></Html>";
 
-        // The entry goes in as data, so its percent signs and quotes pass through unchanged. The
-        // MIME type and encoding arguments tell the WebView to render the string as UTF-8 HTML.
-        wvProgramImportantdateBody.loadData(String.format(text, programImportantDateList[position]), "text/html", "utf-8");
+        // The entry goes in as data with a base URL, so its '#' and percent signs and quotes pass
+        // through unchanged. The MIME type and encoding arguments tell the WebView to render the
+        // string as UTF-8 HTML.
+        wvProgramImportantdateBody.loadDataWithBaseURL(null, String.format(text, programImportantDateList[position]), "text/html", "utf-8", null);
         return rootView;
     }
 }

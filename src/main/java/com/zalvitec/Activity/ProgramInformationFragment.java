@@ -122,7 +122,7 @@ public class ProgramInformationFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_program_information, container, false);
-        // Returns null if the layout lacks this id, and the loadData call would then throw
+        // Returns null if the layout lacks this id, and the loadDataWithBaseURL call would then throw
         // NullPointerException.
         wvProgramInfoBody = (WebView) rootView.findViewById(R.id.program_information_text_Message);
         // Throws NullPointerException when the fragment has no arguments Bundle. A missing key
@@ -134,7 +134,8 @@ public class ProgramInformationFragment extends Fragment {
         String text = "<html><body style=\"text-align:justify\"> %s </body></Html>";
 
         // Renders the chosen entry as UTF-8 HTML inside a justified body.
-        wvProgramInfoBody.loadData(String.format(text, programInformationList[position]), "text/html", "utf-8");
+        // With a base URL, '#' and '%' in the entry are not read as URL syntax.
+        wvProgramInfoBody.loadDataWithBaseURL(null, String.format(text, programInformationList[position]), "text/html", "utf-8", null);
         return rootView;
 
     }

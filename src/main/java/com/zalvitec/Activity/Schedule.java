@@ -112,6 +112,8 @@ public class Schedule extends Fragment implements
 	ArrayList<Schedulemodel> testItems;
 	ListView schedulelvList;
 	ScheduleListAdapter adapter;
+	/** The progress dialog of the load started last. */
+	ProgressDialog loadDialog;
 	SwipeRefreshLayout swipemyclass;
 	TextView tvrefresh;
 	String studentID;
@@ -569,6 +571,15 @@ public class Schedule extends Fragment implements
 	}
 
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// A load still running loses its dialog with the view, and then drops its result.
+		if (loadDialog != null && loadDialog.isShowing()) {
+			loadDialog.dismiss();
+		}
+	}
+
+	@Override
 	public void onRefresh() {
 		// The swipe spinner is stopped at once because the progress dialog from AsyncCallWS shows
 		// the loading state instead.
@@ -611,8 +622,8 @@ public class Schedule extends Fragment implements
 			testItems.clear();
 			// The result is applied only while the progress dialog is still showing. Outside
 			// touches cannot close it, but if it has been dismissed some other way (for example
-			// with the back key, since a ProgressDialog is cancelable by default), this load's
-			// data is discarded.
+			// with the back key, since a ProgressDialog is cancelable by default, or by
+			// onDestroyView), this load's data is discarded.
 			if (Dialog.isShowing()) {
 				Dialog.dismiss();
 				
@@ -625,7 +636,7 @@ public class Schedule extends Fragment implements
 					    toast.setGravity(Gravity.CENTER, 0, 0);
 					    toast.show();
 					     testItems.clear();
-					    adapter.notifyDataSetChanged();
+					    if (adapter != null) adapter.notifyDataSetChanged();
 						
 					}
 					else if (result != null) {
@@ -695,6 +706,8 @@ public class Schedule extends Fragment implements
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					// testItems was emptied or partly refilled above, and the shown adapter holds it
+					if (adapter != null) adapter.notifyDataSetChanged();
 				}
 
 			}
@@ -704,6 +717,7 @@ public class Schedule extends Fragment implements
 		protected void onPreExecute() {
 			Dialog.setMessage("Please wait! Your Schedule is Loading...");
 			Dialog.show();
+			loadDialog = Dialog;
 			// Keeps a stray tap from closing the dialog, since onPostExecute ignores results once
 			// the dialog is gone.
 			Dialog.setCanceledOnTouchOutside(false);

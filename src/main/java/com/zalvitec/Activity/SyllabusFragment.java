@@ -216,7 +216,7 @@ public class SyllabusFragment extends Fragment {
         final View v = inflater.inflate(R.layout.fragment_syllabus, container, false);
         // The cast assumes the layout's syllabus_text_Message element is a WebView. If the layout
         // changes that element to another view type, this line throws ClassCastException. If the
-        // id is missing from the inflated layout, findViewById returns null and the loadData call
+        // id is missing from the inflated layout, findViewById returns null and the loadDataWithBaseURL call
         // below fails.
         wvSyllabusBody=(WebView)v.findViewById(R.id.syllabus_text_Message);
         // The arguments bundle is read only here, when the view is created. The chosen syllabus
@@ -233,7 +233,8 @@ public class SyllabusFragment extends Fragment {
         // justifies the text. This is the only styling applied outside each entry's own inline
         // tags.
         String text = "<html><body style=\"text-align:justify\"> %s </body></Html>";
-        wvSyllabusBody.loadData(String.format(text,syllabuslist[position]), "text/html; charset=utf-8", "utf-8");
+        // With a base URL, '#' and '%' in the entry are not read as URL syntax.
+        wvSyllabusBody.loadDataWithBaseURL(null, String.format(text,syllabuslist[position]), "text/html", "utf-8", null);
         return v;
     }
 

@@ -20,6 +20,7 @@ import fenvilio.tech.sdFenvilio.MainActivity;
 import fenvilio.tech.sdFenvilio.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,13 +52,16 @@ public class PagesTest {
 		return started(main, opened);
 	}
 
-	/** The HTML the page at index of the pager loaded into its WebView. */
+	/**
+	 * The HTML the page at index of the pager loaded into its WebView, given with a base URL so that
+	 * its '#' colours and '%' widths are not read as URL syntax.
+	 */
 	private String page(ActionBarActivity activity, int pagerId, int index, int webViewId) {
 		Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(
 				"android:switcher:" + pagerId + ":" + index);
 		ShadowWebView web = shadowOf((WebView) fragment.getView().findViewById(webViewId));
-		return web.getLastLoadData() != null ? web.getLastLoadData().data
-				: web.getLastLoadDataWithBaseURL().data;
+		assertNull(web.getLastLoadData());
+		return web.getLastLoadDataWithBaseURL().data;
 	}
 
 	@Test

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,6 +26,7 @@ import fenvilio.tech.sdFenvilio.MainActivity;
 import fenvilio.tech.sdFenvilio.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,11 +34,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
 
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 
 	@Before
 	public void open() throws InterruptedException {
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 		ListView sections = (ListView) activity.findViewById(R.id.main_sections);
 		sections.performItemClick(null, 3, 3);
 		shadowOf(Looper.getMainLooper()).idle();
@@ -76,6 +80,15 @@ public class ScheduleTest {
 	public void sundayHasNoSchedule() throws InterruptedException {
 		waitForDay(activity.findViewById(R.id.textViewSun));
 		assertEquals("No Schedule Created", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void leavingDuringALoadClosesItsDialog() {
+		activity.findViewById(R.id.textViewMon).performClick();
+		Dialog loading = ShadowDialog.getLatestDialog();
+		assertTrue(loading.isShowing());
+		controller.pause().stop().destroy();
+		assertFalse(loading.isShowing());
 	}
 
 	@Test
