@@ -61,6 +61,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -224,7 +225,7 @@ public class QuestionListFragment extends Fragment implements Html.ImageGetter {
 					Toast.LENGTH_LONG).show();
 		}
 		info.setText("You will get the correct answer and solutions after "
-				+ endTime2 + "0 pm");
+				+ String.format(Locale.ENGLISH, "%.2f", endTime2) + " hrs");
 
 		// Download notification
 		mNotifyManager = (NotificationManager) getActivity().getSystemService(
@@ -601,6 +602,7 @@ public class QuestionListFragment extends Fragment implements Html.ImageGetter {
 
 					// Add OptionText from JSON
 					JSONArray jArray2 = new JSONArray(Options);
+					count = 1;
 
 					for (int j = 0; j < jArray2.length(); j++) {
 						JSONObject json_obj2 = jArray2.getJSONObject(j);
@@ -825,6 +827,8 @@ public class QuestionListFragment extends Fragment implements Html.ImageGetter {
 					txt_option3.setText(t3);
 					CharSequence t4 = txt_option4.getText();
 					txt_option4.setText(t4);
+					CharSequence t5 = txt_option5.getText();
+					txt_option5.setText(t5);
 					CharSequence texplation = txt_explation.getText();
 					txt_explation.setText(texplation);
 				}
@@ -959,8 +963,8 @@ public class QuestionListFragment extends Fragment implements Html.ImageGetter {
 						new AlertDialog.Builder(getActivity())
 								.setTitle("Alert")
 								.setMessage(
-										"Thank You for your response, you will get the correct answer after"
-												+ endTime + "0pm")
+										"Thank You for your response, you will get the correct answer after "
+												+ String.format(Locale.ENGLISH, "%.2f", endTime2) + " hrs")
 								.setPositiveButton(android.R.string.yes,
 										new DialogInterface.OnClickListener() {
 											public void onClick(
@@ -974,7 +978,7 @@ public class QuestionListFragment extends Fragment implements Html.ImageGetter {
 								.setTitle("Alert")
 								.setMessage(
 										"You have already submited your response for this Question, you will get the correct answer after "
-												+ endTime + "0pm")
+												+ String.format(Locale.ENGLISH, "%.2f", endTime2) + " hrs")
 								.setPositiveButton(android.R.string.yes,
 										new DialogInterface.OnClickListener() {
 											public void onClick(
@@ -1159,12 +1163,12 @@ public class QuestionListFragment extends Fragment implements Html.ImageGetter {
 					out1.write(buffer, 0, bufferLength);
 					totalDownloadSize += bufferLength;
 					// add up the size so we know how much is downloaded
-					publishProgress("" + (totalDownloadSize * 100) / totalsize);
+					publishProgress("" + (int) ((totalDownloadSize * 100L) / totalsize));
 				}
 				out1.close();
 
 			} catch (Exception e) {
-				Log.e("Error: ", e.getMessage());
+				Log.e("Error: ", "" + e);
 			}
 
 			return null;

@@ -14,6 +14,7 @@ import android.support.v7.app.ActionBarActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -257,6 +258,21 @@ public class WebView_URL extends ActionBarActivity {
             return fragment;
 
 
+        }
+
+        // After a recreation the pager restores its fragments without getItem, so the fields are
+        // set here as well.
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                fragsummary = fragment;
+            } else if (position == 1) {
+                frag_sectionwise = fragment;
+            } else if (position == 2) {
+                frag_analysis = fragment;
+            }
+            return fragment;
         }
 
         @Override

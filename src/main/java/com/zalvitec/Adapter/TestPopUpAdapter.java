@@ -52,7 +52,10 @@ public class TestPopUpAdapter extends BaseAdapter {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.test_popup_layout, null);
             // Every call without a recycled view creates and shows a new centred, focusable
-            // 300×370 pixel popup; pwindow holds only the latest one.
+            // 300×370 pixel popup; the one shown before is dismissed, so pwindow holds the only one.
+            if (pwindow != null) {
+                pwindow.dismiss();
+            }
             pwindow = new PopupWindow(layout,300, 370, true);
             pwindow.showAtLocation(layout, Gravity.CENTER, 0, 0);
             holder = new ViewTestHolder();

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +60,8 @@ public class ResultsTest {
 		return pager;
 	}
 
+	private static ActivityController<WebView_URL> resultController;
+
 	/** The launcher's Results, then a tap on the first result. */
 	private static WebView_URL openResult() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -74,7 +77,8 @@ public class ResultsTest {
 		row.findViewById(R.id.mainlayout).performClick();
 		Intent intent = shadowOf(results).getNextStartedActivity();
 		assertEquals("101", intent.getStringExtra("testId"));
-		return Robolectric.buildActivity(WebView_URL.class, intent).setup().get();
+		resultController = Robolectric.buildActivity(WebView_URL.class, intent).setup();
+		return resultController.get();
 	}
 
 	@Test
@@ -128,6 +132,15 @@ public class ResultsTest {
 		assertEquals("Q3. The number of moles in 18 g of water is", text(answer, R.id.answer_question));
 		assertEquals("Your Answer: 2", text(answer, R.id.answer_your));
 		assertEquals("Correct Answer: 1", text(answer, R.id.answer_correct));
+	}
+
+	@Test
+	public void quesAnsStillListsTheSectionsAfterARotation() {
+		openResult();
+		WebView_URL result = resultController.recreate().get();
+		sections(result);
+		result.findViewById(R.id.head3).performClick();
+		assertEquals(3, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems().length);
 	}
 
 	/** Swipes the Quick Stats pager to a page and returns it. */
