@@ -225,7 +225,7 @@ public class QuestionListFragment extends Fragment implements Html.ImageGetter {
 					Toast.LENGTH_LONG).show();
 		}
 		info.setText("You will get the correct answer and solutions after "
-				+ String.format(Locale.ENGLISH, "%.2f", endTime2) + " hrs");
+				+ endTimeText() + " hrs");
 
 		// Download notification
 		mNotifyManager = (NotificationManager) getActivity().getSystemService(
@@ -349,6 +349,13 @@ public class QuestionListFragment extends Fragment implements Html.ImageGetter {
 		ZoomView zoomView = new ZoomView(getActivity());
 		zoomView.addView(rootView);
 		return zoomView;
+	}
+
+	/**
+	 * The end time as a 24-hour time, e.g. 18.3 gives "18.30".
+	 */
+	private String endTimeText() {
+		return String.format(Locale.ENGLISH, "%.2f", endTime2);
 	}
 
 	/**
@@ -964,7 +971,7 @@ public class QuestionListFragment extends Fragment implements Html.ImageGetter {
 								.setTitle("Alert")
 								.setMessage(
 										"Thank You for your response, you will get the correct answer after "
-												+ String.format(Locale.ENGLISH, "%.2f", endTime2) + " hrs")
+												+ endTimeText() + " hrs")
 								.setPositiveButton(android.R.string.yes,
 										new DialogInterface.OnClickListener() {
 											public void onClick(
@@ -978,7 +985,7 @@ public class QuestionListFragment extends Fragment implements Html.ImageGetter {
 								.setTitle("Alert")
 								.setMessage(
 										"You have already submited your response for this Question, you will get the correct answer after "
-												+ String.format(Locale.ENGLISH, "%.2f", endTime2) + " hrs")
+												+ endTimeText() + " hrs")
 								.setPositiveButton(android.R.string.yes,
 										new DialogInterface.OnClickListener() {
 											public void onClick(

@@ -39,10 +39,12 @@ public class SectionWiseFragment extends Fragment {
 		pager = (ViewPager) rootView.findViewById(R.id.sectionwise_pager);
 		testId = getActivity().getIntent().getStringExtra("testId");
 		// Pages restored after a recreation are made before the task ends: they read the stored sections.
-		Database db = new Database(getActivity());
-		db.open();
-		arrayList = db.getResultAnalysisListdata(testId);
-		db.close();
+		if (savedInstanceState != null) {
+			Database db = new Database(getActivity());
+			db.open();
+			arrayList = db.getResultAnalysisListdata(testId);
+			db.close();
+		}
 		studentID = PreferenceManager.getDefaultSharedPreferences(getActivity())
 				.getString("studentId", null);
 		new SectionWiseTask().execute();
