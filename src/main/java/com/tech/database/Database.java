@@ -668,7 +668,6 @@ public void deleteResultTable() {
 		ArrayList<Db_Bean> devicedetails = new ArrayList<Db_Bean>();
 		if (cursor.getCount() > 0) {
 
-			int count = cursor.getCount();
 			if (cursor.moveToNext()) {
 
 				do {
@@ -699,7 +698,6 @@ public void deleteResultTable() {
 		ArrayList<Booklet_bean> bookletdetails = new ArrayList<Booklet_bean>();
 		if (cursor.getCount() > 0) {
 			
-			int count = cursor.getCount();
 			if (cursor.moveToNext()) {
 
 				do {
@@ -759,7 +757,6 @@ public void deleteResultTable() {
 		ArrayList<ChapterList> chapterList = new ArrayList<ChapterList>();
 		if (cursor.getCount() > 0) {
 
-			int count = cursor.getCount();
 			if (cursor.moveToNext()) {
 
 				do {
@@ -858,7 +855,6 @@ public void deleteResultTable() {
 		ArrayList<ChapterContent_Bean> chptrcontentlist = new ArrayList<ChapterContent_Bean>();
 		if (cursor.getCount() > 0) {
 
-			int count = cursor.getCount();
 			if (cursor.moveToNext()) {
 
 				do {
@@ -929,7 +925,6 @@ public void deleteResultTable() {
 		ArrayList<Notification_db_bean> notificationdetails = new ArrayList<Notification_db_bean>();
 		if (cursor.getCount() > 0) {
 
-			int count = cursor.getCount();
 			if (cursor.moveToNext()) {
 
 				do {
@@ -973,7 +968,6 @@ public void deleteResultTable() {
 		ArrayList<Eaxm_db_bean> Eaxmdetails = new ArrayList<Eaxm_db_bean>();
 		if (cursor.getCount() > 0) {
 
-			int count = cursor.getCount();
 			if (cursor.moveToNext()) {
 
 				do {
@@ -1014,7 +1008,6 @@ public void deleteResultTable() {
 		ArrayList<Profile_bd_bean> profiledetails = new ArrayList<Profile_bd_bean>();
 		if (cursor.getCount() > 0) {
 
-			int count = cursor.getCount();
 			if (cursor.moveToNext()) {
 
 				do {
@@ -1063,7 +1056,6 @@ public void deleteResultTable() {
 		ArrayList<Result_db_bean> resultsdetails = new ArrayList<Result_db_bean>();
 		if (cursor.getCount() > 0) {
 
-			int count = cursor.getCount();
 			if (cursor.moveToNext()) {
 
 				do {
@@ -1110,7 +1102,6 @@ public void deleteResultTable() {
 		SectionWise_bean results = null;
 		if (cursor.getCount() > 0) {
 
-			int count = cursor.getCount();
 			if (cursor.moveToNext()) {
 
 				do {
@@ -1175,7 +1166,6 @@ public void deleteResultTable() {
 		ArrayList<SectionWise_bean> resultsdetails = new ArrayList<SectionWise_bean>();
 		if (cursor.getCount() > 0) {
 
-			int count = cursor.getCount();
 			if (cursor.moveToNext()) {
 
 				do {
@@ -1235,7 +1225,6 @@ public void deleteResultTable() {
 		ArrayList<QuestionList_db_bean> questionlistdetails = new ArrayList<QuestionList_db_bean>();
 
 		if (cursor.getCount() > 0) {
-			int count = cursor.getCount();
 			if (cursor.moveToNext()) {
 				do {
 					QuestionList_db_bean questionList = new QuestionList_db_bean();
@@ -1298,7 +1287,6 @@ public void deleteResultTable() {
 		ArrayList<QuestionList_db_bean> questionlistdetails = new ArrayList<QuestionList_db_bean>();
 
 		if (cursor.getCount() > 0) {
-			int count = cursor.getCount();
 			if (cursor.moveToNext()) {
 				do {
 					QuestionList_db_bean questionList = new QuestionList_db_bean();
@@ -1366,7 +1354,6 @@ public void deleteResultTable() {
 		ArrayList<NextandpreviousBean> Masterdetails = new ArrayList<NextandpreviousBean>();
 		if (cursor.getCount() > 0) {
 
-			int count = cursor.getCount();
 			if (cursor.moveToNext()) {
 
 				do {
@@ -1422,9 +1409,7 @@ public void updateChapterContentDesc(String desc,String contentid, String chapte
 	               null);
 	       Log.v("Master program record length :", " "
 	                       + cursor.getCount());
-	       ArrayList<NextandpreviousBean> Masterdetails = new ArrayList<NextandpreviousBean>();
 	       if (cursor.getCount() > 0) {
-	               int count = cursor.getCount();
 	               if (cursor.moveToNext()) {
 	                       do {     
 	                    	   option = cursor.getString(cursor.getColumnIndex("selected_ans"));

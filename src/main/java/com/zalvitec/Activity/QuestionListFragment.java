@@ -796,15 +796,14 @@ public class QuestionListFragment extends Fragment implements Html.ImageGetter {
 					DisplayMetrics dm = new DisplayMetrics();
 					getActivity().getWindowManager().getDefaultDisplay()
 							.getMetrics(dm);
-					int densityDpi = dm.densityDpi;
 					float xDpi = dm.xdpi;
 					float yDpi = dm.ydpi;
 
 					// width
-					width = (int) ((int) (width * xDpi * scale) / 200);
+					width = (int) (width * xDpi * scale) / 200;
 
 					// height
-					height = (int) ((int) (height * yDpi * scale) / 200);
+					height = (int) (height * yDpi * scale) / 200;
 
 					if (height < bitmap.getHeight()) {
 						if (height < 23) {

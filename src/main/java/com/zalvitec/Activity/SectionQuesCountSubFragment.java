@@ -249,8 +249,8 @@ public class SectionQuesCountSubFragment extends Fragment {
         LinearLayout.LayoutParams loparams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
         view.setLayoutParams(loparams);
         TextView textView=(TextView)view.findViewById(R.id.txt_first);
-        View view1=(View) view.findViewById(R.id.color_item);
-        view1.setBackgroundColor(color);
+        View colorView=view.findViewById(R.id.color_item);
+        colorView.setBackgroundColor(color);
         textView.setText(name);
         linearLayout.addView(view);
     }

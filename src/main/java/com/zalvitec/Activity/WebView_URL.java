@@ -54,7 +54,6 @@ public class WebView_URL extends ActionBarActivity {
 
         TextView abTitle = (TextView) findViewById(titleId);
 
-        int textSize12 = (int) getResources().getDimension(R.dimen.textSize_header1);
 
         String testName = getIntent().getStringExtra("testName");
 
