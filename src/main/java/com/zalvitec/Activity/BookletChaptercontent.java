@@ -591,7 +591,6 @@ public class BookletChaptercontent extends ActionBarActivity {
 		versionEditor.commit();
 	}
 	public String getBookletContentVersion(){
-		String version=mprePreferences.getString("bookletcontentversion"+chapterid, "NA");
-		return version;
+		return mprePreferences.getString("bookletcontentversion"+chapterid, "NA");
 	}
 }

@@ -195,8 +195,7 @@ public class BookletHtmlContentActivity extends ActionBarActivity implements Htm
  			
  			String news=Jsonstring.substring(Jsonstring.indexOf("{"));
  			news=news.substring(Jsonstring.indexOf("{"));
- 			String n1 = news;
- 			JSONObject jArray = new JSONObject(n1);
+ 			JSONObject jArray = new JSONObject(news);
  			content = jArray.getString("Content");
  				BookletChaptercontent.contentList.get(position).content = content;
  				db.open();

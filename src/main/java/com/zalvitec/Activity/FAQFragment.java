@@ -451,8 +451,7 @@ public class FAQFragment extends Fragment implements AdapterView.OnItemClickList
 	public static FAQFragment newInstance() {
 		// Only the default constructor is used. All state comes from the field initialisers above,
 		// so a recreated instance is identical.
-		FAQFragment fragment = new FAQFragment();
-		return fragment;
+		return new FAQFragment();
 	}
 
 	/**
