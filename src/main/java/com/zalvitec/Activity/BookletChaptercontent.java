@@ -122,7 +122,7 @@ public class BookletChaptercontent extends ActionBarActivity {
 
 		}
 	};
-	String tv;
+	String chapterDescription;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -162,9 +162,9 @@ public class BookletChaptercontent extends ActionBarActivity {
 
 		chapterlayout = (LinearLayout) findViewById(R.id.chapterdesc_layout);
 		position = getIntent().getIntExtra("position", 0);
-		tv = getIntent().getStringExtra("chapterdesc");
-		if(tv!=null && !tv.equalsIgnoreCase("") && !tv.equalsIgnoreCase("null") ){
-			chapterdesc.setText(Html.fromHtml(tv));
+		chapterDescription = getIntent().getStringExtra("chapterdesc");
+		if(chapterDescription!=null && !chapterDescription.equalsIgnoreCase("") && !chapterDescription.equalsIgnoreCase("null") ){
+			chapterdesc.setText(Html.fromHtml(chapterDescription));
 			chapterlayout.setVisibility(View.VISIBLE);
 		}else{
 
@@ -310,7 +310,7 @@ public class BookletChaptercontent extends ActionBarActivity {
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
 
-						getChapterList(position);
+						selectChapter(position);
 						setLocalData();
 						new ContentlistTask().execute();
 						mPopUpDialog.dismiss();
@@ -326,7 +326,7 @@ public class BookletChaptercontent extends ActionBarActivity {
 		mPopUpDialog.show();
 	}
 
-	private void getChapterList(int pos) {
+	private void selectChapter(int pos) {
 		position = pos;
 		setTitle(chapterList.get(pos).chaptername);
 		chapterid = chapterList.get(pos).chapterid;

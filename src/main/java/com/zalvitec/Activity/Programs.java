@@ -63,22 +63,22 @@ public class Programs extends Fragment implements AdapterView.OnItemClickListene
                 startActivity(ints);
                 break;
             case 2:
-                Intent bundle = new Intent(getActivity(), ProgramDataActivity.class);
-                bundle.putExtra("position", position);
-                bundle.putExtra("courseItem", "Distance Learning Programme (Correspondance)");
-                startActivity(bundle);
+                Intent distanceLearningIntent = new Intent(getActivity(), ProgramDataActivity.class);
+                distanceLearningIntent.putExtra("position", position);
+                distanceLearningIntent.putExtra("courseItem", "Distance Learning Programme (Correspondance)");
+                startActivity(distanceLearningIntent);
                 break;
             case 3:
-                Intent loupeIntent = new Intent(getActivity(), ProgramDataActivity.class);
-                loupeIntent.putExtra("position", position);
-                loupeIntent.putExtra("courseItem", "Judge Yourselves");
-                startActivity(loupeIntent);
+                Intent judgeYourselvesIntent = new Intent(getActivity(), ProgramDataActivity.class);
+                judgeYourselvesIntent.putExtra("position", position);
+                judgeYourselvesIntent.putExtra("courseItem", "Judge Yourselves");
+                startActivity(judgeYourselvesIntent);
                 break;
             case 4:
-                Intent bonus = new Intent(getActivity(), ProgramDataActivity.class);
-                bonus.putExtra("position", position);
-                bonus.putExtra("courseItem", "Online Test Series");
-                startActivity(bonus);
+                Intent testSeriesIntent = new Intent(getActivity(), ProgramDataActivity.class);
+                testSeriesIntent.putExtra("position", position);
+                testSeriesIntent.putExtra("courseItem", "Online Test Series");
+                startActivity(testSeriesIntent);
                 break;
             case 5:
                 Intent videoSessionsIntent = new Intent(getActivity(), ProgramDataActivity.class);
