@@ -74,7 +74,7 @@ public class BookletHtmlContentActivity extends ActionBarActivity implements Htm
 		mprePreferences = getSharedPreferences("StudyMaterialData", MODE_PRIVATE);
 		fileCache = new FileCache(this);
 		Point size = new Point();
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getWindowManager().getDefaultDisplay().getSize(size);
 			Measuredwidth = size.x;
 			Measuredheight = size.y;
