@@ -171,13 +171,19 @@ public class StudyMaterialTest {
 				.edit().clear().commit();
 		BookletChaptercontent contents = Robolectric.buildActivity(BookletChaptercontent.class, contentsIntent)
 				.setup().get();
-		ListAdapter shown = list(contents, R.id.booklet_listview).getAdapter();
+		ListView list = list(contents, R.id.booklet_listview);
+		ListAdapter shown = list.getAdapter();
 		Object saved = shown.getItem(0);
-		settle(false);
+		// the fetch shows no dialog behind saved rows: wait until it sets its new adapter, at most 20s
+		long end = System.currentTimeMillis() + 20000;
+		while (list.getAdapter() == shown && System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+			Thread.sleep(20);
+		}
 		// the list behind the shown rows is not cleared and refilled while the fetch runs
 		assertSame(saved, shown.getItem(0));
 		assertEquals(3, shown.getCount());
-		assertEquals(3, list(contents, R.id.booklet_listview).getAdapter().getCount());
+		assertEquals(3, list.getAdapter().getCount());
 		assertEquals("1", RuntimeEnvironment.getApplication().getSharedPreferences("StudyMaterialData",
 				Context.MODE_PRIVATE).getString("bookletcontentversion101", "NA"));
 	}
