@@ -46,7 +46,7 @@ public class SummaryFragment extends Fragment {
 		((TextView) view.findViewById(R.id.summary_value)).setText(value);
 		// Odd rows are tinted, like the section tables.
 		if (linear_summary.getChildCount() % 2 != 0) {
-			view.setBackgroundColor(getResources().getColor(R.color.color_textbgresultsummary));
+			view.setBackgroundColor(view.getResources().getColor(R.color.color_textbgresultsummary));
 		}
 		linear_summary.addView(view);
 	}
